@@ -49,7 +49,7 @@ public class calcumed extends AppCompatActivity {
         else if (!clsUtil.bValidaString(va4.getText().toString(), 1)){
             Toast.makeText(getBaseContext(),"Debe digitar la masa del medicamento", Toast.LENGTH_SHORT).show();
         }
-        else{
+        else try {
 
             String val1 = va1.getText().toString();
             String val2 = va2.getText().toString();
@@ -70,6 +70,8 @@ public class calcumed extends AppCompatActivity {
             String param = df.format(result);
 
             re1.setText(param);
+        } catch (NumberFormatException e) {
+            Toast.makeText(getBaseContext(),"Debe digitar valores correctos", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -46,7 +46,7 @@ public class calcumedTest {
     }
 
     @Test
-    public void calcularReportsTheFirstBlankField() {
+    public void calcularReportsBadInput() {
         String[] names = {"la dosis del medicamento", "el peso del paciente", "el volumen total", "la masa del medicamento"};
         for (int i = 0; i < 4; i++) {
             String[] values = {"5", "70", "250", "400"};
@@ -56,6 +56,8 @@ public class calcumedTest {
         }
         tap("Calcular", "", "", "", "");
         assertEquals("Debe digitar " + names[0], ShadowToast.getTextOfLatestToast());
+        tap("Calcular", "5", "70", ".", "400");
+        assertEquals("Debe digitar valores correctos", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
