@@ -23,12 +23,12 @@ public class calcumed extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        va1 = (EditText)findViewById(R.id.va1);
-        va2 = (EditText)findViewById(R.id.va2);
-        va3 = (EditText)findViewById(R.id.va3);
-        va4 = (EditText)findViewById(R.id.va4);
+        va1 = findViewById(R.id.va1);
+        va2 = findViewById(R.id.va2);
+        va3 = findViewById(R.id.va3);
+        va4 = findViewById(R.id.va4);
 
-        re1 = (TextView) findViewById(R.id.re1);
+        re1 = findViewById(R.id.re1);
     }
 
     /**
