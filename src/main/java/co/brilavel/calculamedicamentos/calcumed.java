@@ -67,9 +67,7 @@ public class calcumed extends AppCompatActivity {
             // Shows up to two decimals and drops trailing zeros. The default half-even rounding
             // shows 13.125 as 13.12.
             DecimalFormat df = new DecimalFormat("#.##");
-            String param = df.format(result);
-
-            re1.setText(param);
+            re1.setText(df.format(result));
         } catch (NumberFormatException e) {
             Toast.makeText(getBaseContext(),"Debe digitar valores correctos", Toast.LENGTH_SHORT).show();
         }
